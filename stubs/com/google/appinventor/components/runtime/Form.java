@@ -30,6 +30,15 @@ public class Form extends Activity implements Component, HandlesEventDispatching
   }
 
   /**
+   * The screen in front is the active one again when the user comes back to it.
+   */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
+  /**
    * Creates the screen's components; a screen made from blocks overrides it.
    */
   public void $define() {}

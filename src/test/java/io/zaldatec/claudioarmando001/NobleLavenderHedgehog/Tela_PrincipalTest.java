@@ -3,6 +3,7 @@ package io.zaldatec.claudioarmando001.NobleLavenderHedgehog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class Tela_PrincipalTest {
-  private final Tela_Principal screen = Robolectric.buildActivity(Tela_Principal.class).setup().get();
+  private final ActivityController<Tela_Principal> controller = Robolectric.buildActivity(Tela_Principal.class).setup();
+  private final Tela_Principal screen = controller.get();
   private final ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
   private final WebView web = (WebView) layout.getChildAt(0);
   private final DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -87,6 +89,7 @@ public class Tela_PrincipalTest {
 
   @Test
   public void menuInitializeRestoresContador() {
+    assertEquals("1", contador());
     screen.Tiny_DB1.StoreValue("contador", 7);
     screen.invalidateOptionsMenu();
     shadowOf(screen.getMainLooper()).idle();
@@ -137,6 +140,21 @@ public class Tela_PrincipalTest {
     Intent started = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, started.getAction());
     assertEquals("https://t.me/example_channel", started.getDataString());
+  }
+
+  @Test
+  public void anEventReachesOnlyTheHandlerOfItsOwnComponent() {
+    EventDispatcher.dispatchEvent(new WebViewer(screen), "OnDownloadStart", "https://cdn.example/a.mkv", "", "", "");
+    assertEquals(0, lastDownloadId());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void comingBackFromTheWarningScreenKeepsTheButtonWorking() {
+    Robolectric.buildActivity(Tela_de_aviso.class).setup().pause().stop().destroy();
+    controller.pause().stop().restart().start().resume();
+    layout.getChildAt(1).performClick();
+    assertEquals("https://t.me/example_channel", shadowOf(screen).getNextStartedActivity().getDataString());
   }
 
   @Test
