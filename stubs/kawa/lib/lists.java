@@ -17,7 +17,11 @@ public class lists {
   }
 
   public static LList reverse(LList list) {
-    return LList.reverseInPlace(LList.makeList(list.toArray(), 0));
+    LList reversed = LList.Empty;
+    for (Object item : list.toArray()) {
+      reversed = new Pair(item, reversed);
+    }
+    return reversed;
   }
 
   /**
