@@ -845,11 +845,9 @@ public class Tela_Principal extends Form implements Runnable {
   /**
    * Returns the default value when the environment is null or the symbol is unbound.
    */
-  public Object lookupInFormEnvironment(final Symbol symbol, final Object default_Mnvalue) {
+  public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
     Environment environment = form$Mnenvironment;
-    // non-zero only when the environment exists
-    int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
-    return (hasEnvironment != 0 ? environment.isBound(symbol) : hasEnvironment != 0) ? form$Mnenvironment.get(symbol) : default_Mnvalue;
+    return environment != null && environment.isBound(symbol) ? environment.get(symbol) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(final Symbol symbol) {
@@ -915,7 +913,6 @@ public class Tela_Principal extends Form implements Runnable {
     if (boundInFormEnvironment) {
       if (lookupInFormEnvironment(symbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
-        int isThisForm = 1;
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
@@ -924,12 +921,9 @@ public class Tela_Principal extends Form implements Runnable {
         }
         catch (PermissionException probablyDeniedPermission) {
           probablyDeniedPermission.printStackTrace();
-          if (this != component) {
-            isThisForm = 0;
-          }
           // The permission exception is routed through processException only when this form's own
           // PermissionNeeded handler threw. Any other case goes to PermissionDenied.
-          if (isThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(probablyDeniedPermission);
           }
           else {
@@ -952,13 +946,7 @@ public class Tela_Principal extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(final Component component, final String eventName, final boolean b, final Object[] args) {
     final String simpleName = getSimpleName(component);
-    Object[] nameParts = new Object[4];
-    int isThisForm = 0;
-    nameParts[0] = "any$";
-    nameParts[1] = simpleName;
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    final Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
+    final Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName)));
     // A FALSE result means no generic handler is bound, and the event is ignored.
     if (handler != Boolean.FALSE) {
       try {
@@ -968,10 +956,7 @@ public class Tela_Principal extends Form implements Runnable {
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component) {
-          isThisForm = 1;
-        }
-        if (isThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         }
         else {
