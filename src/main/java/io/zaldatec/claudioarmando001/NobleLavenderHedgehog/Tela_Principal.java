@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -413,8 +412,7 @@ public class Tela_Principal extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     SimpleSymbol formSymbol = telaPrincipalSym;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars").toString());
     Tela_Principal = null;
     this.form$Mnname$Mnsymbol = formSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -886,7 +884,6 @@ public class Tela_Principal extends Form implements Runnable {
    */
   public Object processException(final Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -898,7 +895,7 @@ public class Tela_Principal extends Form implements Runnable {
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     }
     catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -1030,7 +1027,6 @@ public class Tela_Principal extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentClass = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1102,7 +1098,6 @@ public class Tela_Principal extends Form implements Runnable {
             throw new WrongType(cause, "arg0", -2, remaining);
           }
           Object componentInfo = propertiesPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object propertiesThunk = lists.cadddr.apply1(componentInfo);
           if (propertiesThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(propertiesThunk);
@@ -1120,7 +1115,6 @@ public class Tela_Principal extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1140,8 +1134,6 @@ public class Tela_Principal extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
     Object remaining = LList.makeList(array, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (remaining != LList.Empty) {
       Pair pair;
@@ -1162,7 +1154,7 @@ public class Tela_Principal extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
