@@ -57,12 +57,12 @@ import kawa.standard.require;
 public class Tela_Principal extends Form implements Runnable {
   public static Tela_Principal Tela_Principal;
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod admobInit = null;
-  static ModuleMethod admobComponentInit = null;
+  static ModuleMethod adMobReplInit = null;
+  static ModuleMethod adMobInit = null;
+  static ModuleMethod fabReplInit = null;
   static ModuleMethod fabInit = null;
-  static ModuleMethod fabComponentInit = null;
+  static ModuleMethod customWebViewReplInit = null;
   static ModuleMethod customWebViewInit = null;
-  static ModuleMethod customWebViewComponentInit = null;
   static ModuleMethod contadorDownloadsInit = null;
   static ModuleMethod contadorCliquesInit = null;
   static ModuleMethod filenameInit = null;
@@ -116,7 +116,7 @@ public class Tela_Principal extends Form implements Runnable {
   static final SimpleSymbol textType;
   static final PairWithPosition storeValueTypes;
   static final SimpleSymbol storeValue;
-  static final SimpleSymbol number;
+  static final SimpleSymbol numberType;
   static final PairWithPosition addTypes;
   static final FString downloadClass;
   static final FString downloadReplClass;
@@ -282,9 +282,9 @@ public class Tela_Principal extends Form implements Runnable {
           "/tmp/1763210873177_1995035189261217792-0/youngandroidproject/../src/io/zaldatec/exampleuser/NobleLavenderHedgehog/Tela_Principal.yail",
           237787);
       storeValue = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
-      number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      addTypes = PairWithPosition.make(number,
-          PairWithPosition.make(number, LList.Empty,
+      numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      addTypes = PairWithPosition.make(numberType,
+          PairWithPosition.make(numberType, LList.Empty,
           "/tmp/1763210873177_1995035189261217792-0/youngandroidproject/../src/io/zaldatec/exampleuser/NobleLavenderHedgehog/Tela_Principal.yail",
           237673),
           "/tmp/1763210873177_1995035189261217792-0/youngandroidproject/../src/io/zaldatec/exampleuser/NobleLavenderHedgehog/Tela_Principal.yail",
@@ -585,10 +585,10 @@ public class Tela_Principal extends Form implements Runnable {
     }
     this.AdMob_Rewarded1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, adMobReplClass, adMobRewarded1Sym, admobInit), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, adMobReplClass, adMobRewarded1Sym, adMobReplInit), consumer);
     }
     else {
-      this.addToComponents(formSymbol, adMobClass, adMobRewarded1Sym, admobComponentInit);
+      this.addToComponents(formSymbol, adMobClass, adMobRewarded1Sym, adMobInit);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -599,10 +599,10 @@ public class Tela_Principal extends Form implements Runnable {
     }
     this.Floating_Action_Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, fabReplClass, floatingActionButton1Sym, fabInit), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, fabReplClass, floatingActionButton1Sym, fabReplInit), consumer);
     }
     else {
-      this.addToComponents(formSymbol, fabClass, floatingActionButton1Sym, fabComponentInit);
+      this.addToComponents(formSymbol, fabClass, floatingActionButton1Sym, fabInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(floatingActionButton1ClickName, this.Floating_Action_Button1$Click);
@@ -625,10 +625,10 @@ public class Tela_Principal extends Form implements Runnable {
     }
     this.CustomWebView1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, customWebViewReplClass, customWebView1Sym, customWebViewInit), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, customWebViewReplClass, customWebView1Sym, customWebViewReplInit), consumer);
     }
     else {
-      this.addToComponents(formSymbol, customWebViewClass, customWebView1Sym, customWebViewComponentInit);
+      this.addToComponents(formSymbol, customWebViewClass, customWebView1Sym, customWebViewInit);
     }
     // runtime.initRuntime() must run last, after every global, event and component for this screen
     // has been declared.
@@ -691,23 +691,23 @@ public class Tela_Principal extends Form implements Runnable {
     runtime.callComponentMethod(telaPrincipalSym, askForPermission, LList.list1("android.permission.ACCESS_NETWORK_STATE"), networkStatePermissionTypes);
     runtime.setAndCoerceProperty$Ex(customWebView1Sym, enableJs, Boolean.TRUE, booleanType);
     // A cache mode of "1" is passed as text and converted to a number by the runtime.
-    runtime.setAndCoerceProperty$Ex(customWebView1Sym, cacheMode, "1", number);
+    runtime.setAndCoerceProperty$Ex(customWebView1Sym, cacheMode, "1", numberType);
     return runtime.setAndCoerceProperty$Ex(customWebView1Sym, autoLoadImages, Boolean.TRUE, booleanType);
   }
 
   static Object webViewerProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(webViewer1Sym, height, fillParent, number);
+    runtime.setAndCoerceProperty$Ex(webViewer1Sym, height, fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrl, "www.home-site.example", textType);
     runtime.setAndCoerceProperty$Ex(webViewer1Sym, userAgent, "NetFilmesApp1", textType);
-    runtime.setAndCoerceProperty$Ex(webViewer1Sym, width, fillParent, number);
+    runtime.setAndCoerceProperty$Ex(webViewer1Sym, width, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(webViewer1Sym, zoomEnabled, Boolean.FALSE, booleanType);
   }
 
   static Object webViewerReplProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(webViewer1Sym, height, fillParent, number);
+    runtime.setAndCoerceProperty$Ex(webViewer1Sym, height, fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(webViewer1Sym, homeUrl, "www.home-site.example", textType);
     runtime.setAndCoerceProperty$Ex(webViewer1Sym, userAgent, "NetFilmesApp1", textType);
-    runtime.setAndCoerceProperty$Ex(webViewer1Sym, width, fillParent, number);
+    runtime.setAndCoerceProperty$Ex(webViewer1Sym, width, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(webViewer1Sym, zoomEnabled, Boolean.FALSE, booleanType);
   }
 
@@ -1207,13 +1207,13 @@ public class Tela_Principal extends Form implements Runnable {
     this.Web_Viewer1$OnDownloadStart = new ModuleMethod(frame, 30, webViewer1OnDownloadStartName, 16388);
     this.Network1$OnDisconnect = new ModuleMethod(frame, 31, network1OnDisconnectName, 0);
     this.Download1$DownloadComplete = new ModuleMethod(frame, 32, download1DownloadCompleteName, 12291);
-    admobInit = new ModuleMethod(frame, 33, null, 0);
-    admobComponentInit = new ModuleMethod(frame, 34, null, 0);
-    fabInit = new ModuleMethod(frame, 35, null, 0);
-    fabComponentInit = new ModuleMethod(frame, 36, null, 0);
+    adMobReplInit = new ModuleMethod(frame, 33, null, 0);
+    adMobInit = new ModuleMethod(frame, 34, null, 0);
+    fabReplInit = new ModuleMethod(frame, 35, null, 0);
+    fabInit = new ModuleMethod(frame, 36, null, 0);
     this.Floating_Action_Button1$Click = new ModuleMethod(frame, 37, floatingActionButton1ClickName, 0);
-    customWebViewInit = new ModuleMethod(frame, 38, null, 0);
-    customWebViewComponentInit = new ModuleMethod(frame, 39, null, 0);
+    customWebViewReplInit = new ModuleMethod(frame, 38, null, 0);
+    customWebViewInit = new ModuleMethod(frame, 39, null, 0);
   }
 
   static Object nullValue() {
