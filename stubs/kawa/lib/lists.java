@@ -18,8 +18,8 @@ public class lists {
 
   public static LList reverse(LList list) {
     LList reversed = LList.Empty;
-    for (Object item : list.toArray()) {
-      reversed = new Pair(item, reversed);
+    for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      reversed = new Pair(((Pair) rest).getCar(), reversed);
     }
     return reversed;
   }
