@@ -2,9 +2,9 @@
 package gnu.expr;
 
 public class Language {
-  private static Language defaults;
-
-  public static void setDefaults(Language language) {
-    defaults = language;
-  }
+  /**
+   * Kawa evaluates later expressions in this language; this stand-in evaluates none, so there is
+   * nothing to set.
+   */
+  public static void setDefaults(Language language) {}
 }

@@ -1,12 +1,7 @@
 // Stand-in for Kawa 1.x: gnu.mapping.Procedure. A subclass gives applyN; the fixed-arity calls hand on to it.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
-
   public abstract Object applyN(Object[] args) throws Throwable;
 
   public Object apply0() throws Throwable {
@@ -29,7 +24,9 @@ public abstract class Procedure {
     return applyN(new Object[] {arg1, arg2, arg3, arg4});
   }
 
-  public void setProperty(Object key, Object value) {
-    properties.put(key, value);
-  }
+  /**
+   * Kawa keeps a procedure's properties, such as its source location, for its error messages;
+   * this stand-in reports none, so it keeps none.
+   */
+  public void setProperty(Object key, Object value) {}
 }
